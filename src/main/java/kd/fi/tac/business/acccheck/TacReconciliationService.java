@@ -1,0 +1,5 @@
+// ServiceFactory creates this class for the key TacReconciliationService.
+package kd.fi.tac.business.acccheck;
+
+public class TacReconciliationService {
+}
