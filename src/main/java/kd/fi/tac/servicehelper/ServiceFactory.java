@@ -33,7 +33,7 @@ public class ServiceFactory {
 		// An unregistered key fails fast with a localized message naming the key instead of
 		// returning null.
 		if (className == null) {
-			throw new RuntimeException(String.format(ResManager.loadKDString("“%s”对应的服务实现未找到。", "ServiceFactory_0", "fi-tac-mservice", new Object[0]), serviceName));
+			throw new RuntimeException(String.format(ResManager.loadKDString("“%s”对应的服务实现未找到。", "ServiceFactory_0", "fi-tac-mservice"), serviceName));
 		}
 		return TypesContainer.createInstance(className);
 	}
